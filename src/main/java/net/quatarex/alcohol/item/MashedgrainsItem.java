@@ -1,0 +1,10 @@
+package net.quatarex.alcohol.item;
+
+import net.minecraft.world.item.Item;
+
+public class MashedgrainsItem extends Item {
+	public MashedgrainsItem(Item.Properties properties) {
+		// Overrides any stack size the caller set; stacks to 16.
+		super(properties.stacksTo(16));
+	}
+}
