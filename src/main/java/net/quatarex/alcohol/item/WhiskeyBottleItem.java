@@ -1,0 +1,31 @@
+package net.quatarex.alcohol.item;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.Consumables;
+import net.minecraft.world.level.Level;
+import net.quatarex.alcohol.procedures.WhiskeyBottlePlayerFinishesUsingItemProcedure;
+import net.quatarex.alcohol.procedures.WhiskeyBottleItemIsCraftedsmeltedProcedure;
+
+public class WhiskeyBottleItem extends Item {
+	public WhiskeyBottleItem(Item.Properties properties) {
+		// Drunk like a potion; drinking uses one up.
+		super(properties.component(DataComponents.CONSUMABLE, Consumables.DEFAULT_DRINK));
+	}
+
+	@Override
+	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
+		WhiskeyBottlePlayerFinishesUsingItemProcedure.execute(entity);
+		return retval;
+	}
+
+	@Override
+	public void onCraftedBy(ItemStack itemstack, Player entity) {
+		super.onCraftedBy(itemstack, entity);
+		WhiskeyBottleItemIsCraftedsmeltedProcedure.execute(entity);
+	}
+}

@@ -1,0 +1,8 @@
+// Stands in for the host's abilities packet: the abilities it carries.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.player.Abilities;
+
+public record ClientboundPlayerAbilitiesPacket(Abilities abilities) implements Packet {
+}

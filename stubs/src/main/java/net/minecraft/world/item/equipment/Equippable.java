@@ -1,0 +1,7 @@
+// Stands in for the host's Equippable: the slot an item is worn in.
+package net.minecraft.world.item.equipment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public record Equippable(EquipmentSlot slot) {
+}

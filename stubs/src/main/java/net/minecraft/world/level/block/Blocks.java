@@ -1,0 +1,8 @@
+// Stands in for the host's Blocks: air, which fills every place no block was set.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public final class Blocks {
+	public static final Block AIR = new Block(BlockBehaviour.Properties.of());
+}
