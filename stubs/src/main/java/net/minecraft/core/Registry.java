@@ -30,11 +30,10 @@ public final class Registry<T> {
 		return key;
 	}
 
-	public synchronized Holder<T> register(ResourceLocation id, T value) {
+	public synchronized void register(ResourceLocation id, T value) {
 		if (byId.putIfAbsent(id, value) != null)
 			throw new IllegalStateException("Duplicate id " + id + " in " + key.location());
 		byValue.put(value, id);
-		return Holder.direct(value);
 	}
 
 	public synchronized T getValue(ResourceLocation id) {

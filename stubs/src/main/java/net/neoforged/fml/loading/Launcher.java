@@ -120,8 +120,9 @@ public final class Launcher {
 		modBus.post(new RegisterCapabilitiesEvent());
 		Registry<CreativeModeTab> tabs = Registry.of(Registries.CREATIVE_MODE_TAB);
 		for (ResourceLocation id : tabs.keySet()) {
-			tabs.getValue(id).buildContents(new CreativeModeTab.ItemDisplayParameters(false));
-			modBus.post(new BuildCreativeModeTabContentsEvent(tabs.getValue(id), ResourceKey.create(Registries.CREATIVE_MODE_TAB, id)));
+			CreativeModeTab tab = tabs.getValue(id);
+			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
+			modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.create(Registries.CREATIVE_MODE_TAB, id)));
 		}
 		// Levels and advancements come from data/<namespace>/dimension and data/<namespace>/advancement.
 		List<ResourceKey<Level>> levels = new ArrayList<>(List.of(Level.OVERWORLD));
