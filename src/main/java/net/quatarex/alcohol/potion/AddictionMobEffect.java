@@ -3,7 +3,6 @@ package net.quatarex.alcohol.potion;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.Entity;
@@ -21,19 +20,19 @@ public class AddictionMobEffect extends MobEffect {
 	public AddictionMobEffect() {
 		super(MobEffectCategory.HARMFUL, -12057082);
 		// Plays the bad omen sound when the effect is added.
-		this.withSoundOnAdded((SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(
+		this.withSoundOnAdded(BuiltInRegistries.SOUND_EVENT.getValue(
 				ResourceLocation.parse("event.mob_effect.bad_omen")));
 		// Vanilla scales each ADD_VALUE amount by amplifier + 1. At amplifier 1, attack speed
 		// drops by 0.1 and max health by 0.16. Keep each modifier id distinct, because the
 		// attribute tracks and removes the modifier by that id.
-		addAttributeModifier(Attributes.ATTACK_SPEED, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_0"), (double) -0.05, AttributeModifier.Operation.ADD_VALUE);
-		addAttributeModifier(Attributes.BURNING_TIME, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_1"), (double) -0.2, AttributeModifier.Operation.ADD_VALUE);
-		addAttributeModifier(Attributes.MAX_HEALTH, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_2"), (double) -0.08, AttributeModifier.Operation.ADD_VALUE);
-		addAttributeModifier(Attributes.MOVEMENT_EFFICIENCY, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_3"), (double) -0.08, AttributeModifier.Operation.ADD_VALUE);
-		addAttributeModifier(Attributes.OXYGEN_BONUS, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_4"), (double) -0.1, AttributeModifier.Operation.ADD_VALUE);
-		addAttributeModifier(NeoForgeMod.SWIM_SPEED, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_5"), (double) -0.15, AttributeModifier.Operation.ADD_VALUE);
-		addAttributeModifier(Attributes.BLOCK_BREAK_SPEED, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_6"), (double) -0.08, AttributeModifier.Operation.ADD_VALUE);
-		addAttributeModifier(Attributes.SAFE_FALL_DISTANCE, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_7"), (double) -0.1, AttributeModifier.Operation.ADD_VALUE);
+		addAttributeModifier(Attributes.ATTACK_SPEED, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_0"), -0.05, AttributeModifier.Operation.ADD_VALUE);
+		addAttributeModifier(Attributes.BURNING_TIME, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_1"), -0.2, AttributeModifier.Operation.ADD_VALUE);
+		addAttributeModifier(Attributes.MAX_HEALTH, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_2"), -0.08, AttributeModifier.Operation.ADD_VALUE);
+		addAttributeModifier(Attributes.MOVEMENT_EFFICIENCY, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_3"), -0.08, AttributeModifier.Operation.ADD_VALUE);
+		addAttributeModifier(Attributes.OXYGEN_BONUS, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_4"), -0.1, AttributeModifier.Operation.ADD_VALUE);
+		addAttributeModifier(NeoForgeMod.SWIM_SPEED, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_5"), -0.15, AttributeModifier.Operation.ADD_VALUE);
+		addAttributeModifier(Attributes.BLOCK_BREAK_SPEED, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_6"), -0.08, AttributeModifier.Operation.ADD_VALUE);
+		addAttributeModifier(Attributes.SAFE_FALL_DISTANCE, ResourceLocation.fromNamespaceAndPath("alcohol_mod_okaypy", "effect.addiction_7"), -0.1, AttributeModifier.Operation.ADD_VALUE);
 	}
 
 	/**
