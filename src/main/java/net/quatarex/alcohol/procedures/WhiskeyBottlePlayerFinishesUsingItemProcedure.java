@@ -22,59 +22,59 @@ import net.quatarex.alcohol.init.AlcoholModQuataRexMobEffects;
 public class WhiskeyBottlePlayerFinishesUsingItemProcedure {
    public static void execute(Entity entity) {
       if (entity != null) {
-         if (entity instanceof LivingEntity _livingEntity42 && !_livingEntity42.level().isClientSide()) {
+         if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
             // Duration -1 makes the effect never expire, and amplifiers count from zero, so 3
             // gives level IV.
-            _livingEntity42.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, -1, 3));
+            _entity.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, -1, 3));
          }
 
-         if (entity instanceof LivingEntity _livingEntity40 && !_livingEntity40.level().isClientSide()) {
-            _livingEntity40.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, -1, 5));
+         if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
+            _entity.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, -1, 5));
          }
 
-         if (entity instanceof LivingEntity _livingEntity38 && !_livingEntity38.level().isClientSide()) {
-            _livingEntity38.addEffect(new MobEffectInstance(MobEffects.STRENGTH, -1, 7));
+         if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
+            _entity.addEffect(new MobEffectInstance(MobEffects.STRENGTH, -1, 7));
          }
 
-         if (entity instanceof LivingEntity _livingEntity36 && !_livingEntity36.level().isClientSide()) {
-            _livingEntity36.addEffect(new MobEffectInstance(MobEffects.HEALTH_BOOST, -1, 9));
+         if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
+            _entity.addEffect(new MobEffectInstance(MobEffects.HEALTH_BOOST, -1, 9));
          }
 
-         if (entity instanceof LivingEntity _livingEntity34 && !_livingEntity34.level().isClientSide()) {
-            _livingEntity34.addEffect(new MobEffectInstance(MobEffects.NAUSEA, -1, 2));
+         if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
+            _entity.addEffect(new MobEffectInstance(MobEffects.NAUSEA, -1, 2));
          }
 
-         if (entity instanceof LivingEntity _livingEntity32 && !_livingEntity32.level().isClientSide()) {
-            _livingEntity32.addEffect(new MobEffectInstance(MobEffects.HASTE, -1, 4));
+         if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
+            _entity.addEffect(new MobEffectInstance(MobEffects.HASTE, -1, 4));
          }
 
-         if (entity instanceof LivingEntity _livingEntity30 && !_livingEntity30.level().isClientSide()) {
-            _livingEntity30.addEffect(new MobEffectInstance(MobEffects.REGENERATION, -1, 3));
+         if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
+            _entity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, -1, 3));
          }
 
-         if (entity instanceof LivingEntity _livingEntity28 && !_livingEntity28.level().isClientSide()) {
-            _livingEntity28.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, -1, 3));
+         if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
+            _entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, -1, 3));
          }
 
          // Every third bottle starts or strengthens the addiction effect and resets the counter
          entity.getPersistentData().putDouble("whiskeyno", entity.getPersistentData().getDoubleOr("whiskeyno", 0.0) + 1.0);
          // This branch is also taken by an entity that is not a LivingEntity, which only resets
          // its counter.
-         if ((!(entity instanceof LivingEntity _livingEntity26) || !_livingEntity26.hasEffect(AlcoholModQuataRexMobEffects.ADDICTION)) && entity.getPersistentData().getDoubleOr("whiskeyno", 0.0) >= 3.0) {
-            if (entity instanceof LivingEntity _livingEntity24 && !_livingEntity24.level().isClientSide()) {
+         if ((!(entity instanceof LivingEntity _livEnt) || !_livEnt.hasEffect(AlcoholModQuataRexMobEffects.ADDICTION)) && entity.getPersistentData().getDoubleOr("whiskeyno", 0.0) >= 3.0) {
+            if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
                // 8000 ticks is 400 seconds at 20 ticks per second, and amplifier 1 starts the
                // effect at level II.
-               _livingEntity24.addEffect(new MobEffectInstance(AlcoholModQuataRexMobEffects.ADDICTION, 8000, 1));
+               _entity.addEffect(new MobEffectInstance(AlcoholModQuataRexMobEffects.ADDICTION, 8000, 1));
             }
 
             // The reset runs on both sides, outside the server-only check, so the counter clears
             // whenever the threshold is reached.
             entity.getPersistentData().putDouble("whiskeyno", 0.0);
-         } else if (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.hasEffect(AlcoholModQuataRexMobEffects.ADDICTION) && entity.getPersistentData().getDoubleOr("whiskeyno", 0.0) >= 3.0) {
-            if (entity instanceof LivingEntity _livingEntity22 && !_livingEntity22.level().isClientSide()) {
+         } else if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(AlcoholModQuataRexMobEffects.ADDICTION) && entity.getPersistentData().getDoubleOr("whiskeyno", 0.0) >= 3.0) {
+            if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide()) {
                int amp = 0;
-               if (entity instanceof LivingEntity _livingEntity18 && _livingEntity18.hasEffect(AlcoholModQuataRexMobEffects.ADDICTION)) {
-                  MobEffectInstance eff = _livingEntity18.getEffect(AlcoholModQuataRexMobEffects.ADDICTION);
+               if (entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(AlcoholModQuataRexMobEffects.ADDICTION)) {
+                  MobEffectInstance eff = _livingEntity.getEffect(AlcoholModQuataRexMobEffects.ADDICTION);
                   if(eff != null) {
                      amp = eff.getAmplifier();
                   }
@@ -82,7 +82,7 @@ public class WhiskeyBottlePlayerFinishesUsingItemProcedure {
 
                // The next level replaces the current one with a fresh 8000-tick duration. For
                // example, amplifier 1 becomes 2.
-               _livingEntity22.addEffect(new MobEffectInstance(AlcoholModQuataRexMobEffects.ADDICTION, 8000, amp + 1));
+               _entity.addEffect(new MobEffectInstance(AlcoholModQuataRexMobEffects.ADDICTION, 8000, amp + 1));
             }
 
             entity.getPersistentData().putDouble("whiskeyno", 0.0);
