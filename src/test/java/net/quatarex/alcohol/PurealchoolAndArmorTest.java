@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.chunk.ChunkSectionLayer;
 import net.minecraft.client.renderer.fog.FogData;
 import net.minecraft.client.resources.model.EquipmentClientInfo;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.Item;
@@ -73,7 +72,7 @@ class PurealchoolAndArmorTest {
 		IClientFluidTypeExtensions extensions = IClientFluidTypeExtensions.of(AlcoholModQuataRexFluidTypes.PUREALCHOOL_TYPE.get());
 		assertEquals("alcohol_mod_okaypy:block/13327895-pack_l", extensions.getStillTexture().toString());
 		assertEquals("alcohol_mod_okaypy:block/flow", extensions.getFlowingTexture().toString());
-		Camera camera = new Camera(new ServerPlayer(Launcher.load().overworld()));
+		Camera camera = new Camera();
 		assertEquals(new Vector4f(0.8392157f, 0.8392157f, 0.8392157f, 0.3f), extensions.modifyFogColor(camera, 0, null, 12, 0, new Vector4f(0.1f, 0.2f, 0.9f, 0.3f)));
 		for (float renderDistance : new float[] { 32, 96 }) {
 			FogData fog = new FogData();

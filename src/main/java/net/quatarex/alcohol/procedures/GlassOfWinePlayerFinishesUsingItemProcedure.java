@@ -13,7 +13,6 @@ public class GlassOfWinePlayerFinishesUsingItemProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double nowine = 0;
 		// Count drinks; every sixth one starts or deepens the addiction
 		entity.getPersistentData().putDouble("nowine", (entity.getPersistentData().getDoubleOr("nowine", 0.0) + 1));
 		// With no active addiction, the sixth counted drink starts it at amplifier 1 (level II)

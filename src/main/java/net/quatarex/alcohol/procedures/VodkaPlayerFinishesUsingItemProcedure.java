@@ -15,7 +15,6 @@ public class VodkaPlayerFinishesUsingItemProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double nr = 0;
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 			_entity.addEffect(new MobEffectInstance(MobEffects.NAUSEA, 5000, 3));
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

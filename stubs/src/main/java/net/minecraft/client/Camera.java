@@ -1,16 +1,5 @@
-// Stands in for the host's Camera: the entity it looks from.
+// Stands in for the host's Camera; the mod only passes it on.
 package net.minecraft.client;
 
-import net.minecraft.world.entity.Entity;
-
 public class Camera {
-	private final Entity entity;
-
-	public Camera(Entity entity) {
-		this.entity = entity;
-	}
-
-	public Entity getEntity() {
-		return entity;
-	}
 }
